@@ -2,11 +2,11 @@ package app.listeners;
 
 import android.os.Bundle;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixlefen.freevideocall.Constant;
 
-public class BaseActivity extends h_2 {
+public class BaseActivity extends AppCompatActivity {
 
     public static int counter;
 

@@ -31,7 +31,7 @@ public class CountdownTask extends TimerTask {
                 if (activity.countdownSeconds != 0) {
                     activity.countdownSeconds--;
                 } else {
-                    if (Constant.mode == 0) {
+                    if (Constant.callMode == 0) {
                         activity.closeCall();
                     } else {
                         activity.prepareLocalVideo();

@@ -16,6 +16,6 @@ public class SliderRunnable implements Runnable {
         if (StartActivity.currentPage == StartActivity.sliderItems.length) {
             StartActivity.currentPage = 0;
         }
-        StartActivity.pager.v(StartActivity.currentPage++, true);
+        StartActivity.pager.setCurrentItem(StartActivity.currentPage++, true);
     }
 }

@@ -1,0 +1,5 @@
+package app.listeners.animation;
+
+public enum AnimationPosition {
+    BOTTOM, TOP
+}
