@@ -17,8 +17,8 @@ public class RegisterCallback implements Callback<RegisterModel> {
 
     @Override
     public void onResponse(Call<RegisterModel> call, Response<RegisterModel> response) {
-        // Each call to onResponse overwrites Constant.registerModel. onFailure does nothing, so any earlier value
-        // stays.
+        // Each call to onResponse overwrites Constant.registerModel. onFailure does nothing, so any
+        // earlier value stays.
         Constant.registerModel = response.body();
     }
 
