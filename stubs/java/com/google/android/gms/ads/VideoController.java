@@ -5,10 +5,7 @@ package com.google.android.gms.ads;
  * the stand-in ads hold no video, so no video event is ever reported.
  */
 public class VideoController {
-    private VideoLifecycleCallbacks callbacks;
-
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-        this.callbacks = callbacks;
     }
 
     public abstract static class VideoLifecycleCallbacks {
