@@ -37,6 +37,12 @@ public class Ad {
         return loaded;
     }
 
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+        loaded = false;
+    }
+
     public class LoadAdConfig {
         public LoadAdConfig withAdListener(AdListener adListener) {
             listener = adListener;

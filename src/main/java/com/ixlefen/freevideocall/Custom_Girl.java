@@ -66,6 +66,15 @@ public class  Custom_Girl extends AppCompatActivity {
         bannerAdThird.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAdFirst.destroy();
+        bannerAdSecond.destroy();
+        bannerAdThird.destroy();
+        fbInterstitial.destroy();
+        super.onDestroy();
+    }
+
 
     public void video1(View view) {
         // When the ad is shown, no activity is started here.

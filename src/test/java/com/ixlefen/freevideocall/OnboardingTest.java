@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -168,7 +169,8 @@ public class OnboardingTest {
 
     @Test
     public void girlTilesOpenMainThroughTheirAds() {
-        Custom_Girl activity = Robolectric.buildActivity(Custom_Girl.class).setup().get();
+        ActivityController<Custom_Girl> controller = Robolectric.buildActivity(Custom_Girl.class).setup();
+        Custom_Girl activity = controller.get();
         for (int container : new int[]{R.id.banner_container, R.id.banner_container1, R.id.banner_container2}) {
             assertEquals(1, ((ViewGroup) activity.findViewById(container)).getChildCount());
         }
@@ -184,5 +186,9 @@ public class OnboardingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(loading.isShowing());
         assertEquals(VideoCallMain_Activity.class, nextScreen(activity));
+
+        assertTrue(activity.fbInterstitial.isAdLoaded());
+        controller.destroy();
+        assertFalse(activity.fbInterstitial.isAdLoaded());
     }
 }
