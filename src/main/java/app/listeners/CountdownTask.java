@@ -46,19 +46,19 @@ public class CountdownTask extends TimerTask {
                             count = 1;
                         }
 
-                        String uri = Constant.pendingText;
+                        String uri = Constant.videoLink;
 
-                        String substring_uri = uri.substring(uri.lastIndexOf("/") + 1);
-                        // search for the dot in the truncated uri
-                        int dotIndex = substring_uri.lastIndexOf('.');
+                        String fileName = uri.substring(uri.lastIndexOf("/") + 1);
+                        // search for the dot in the file name
+                        int dotIndex = fileName.lastIndexOf('.');
                         // No dot, or only a leading dot, gives an empty extension, so the new name
                         // ends in a bare dot.
-                        String fileExtension = (dotIndex > 0) ? substring_uri.substring(dotIndex + 1) : "";
+                        String fileExtension = (dotIndex > 0) ? fileName.substring(dotIndex + 1) : "";
 
                         // Example: ".../7.mp4" with count 2 becomes ".../2.mp4". replace changes
                         // every occurrence of the old name.
-                        String newUri = Constant.pendingText.replace(substring_uri, count + "." + fileExtension);
-                        Constant.pendingText = newUri;
+                        String newUri = Constant.videoLink.replace(fileName, count + "." + fileExtension);
+                        Constant.videoLink = newUri;
                         editor.putInt("count", count);
                         // commit() writes synchronously, before the next activity starts.
                         editor.commit();

@@ -57,7 +57,7 @@ public class Constant {
     public static String prefAudioMode = "audio_mode";
 
     public static int callMode = 1;
-    public static String pendingText = "";
+    public static String videoLink = "";
 
     // SOCKET
     public static native String getSocketUrl();

@@ -51,11 +51,11 @@ public class LiveVideoCallActivity extends BaseActivity {
         timerText = findViewById(R.id.timer);
         countdownText = findViewById(R.id.countdown);
 
-        if (Constant.pendingText.isEmpty()) {
-            Constant.pendingText = Constant.baseAppUrl() + "videos/1.mp4";
+        if (Constant.videoLink.isEmpty()) {
+            Constant.videoLink = Constant.baseAppUrl() + "videos/1.mp4";
         }
         videoView = findViewById(R.id.video_view);
-        videoView.setVideoPath(Constant.pendingText);
+        videoView.setVideoPath(Constant.videoLink);
         videoView.start();
 
         fbInterstitial = new com.facebook.ads.InterstitialAd(this, getString(R.string.fb_interstitial));

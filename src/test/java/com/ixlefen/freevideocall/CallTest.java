@@ -35,7 +35,7 @@ public class CallTest {
 
     /** A call whose own timers are stopped, so that a test ticks them itself. */
     private LiveVideoCallActivity openCall() {
-        Constant.pendingText = "";
+        Constant.videoLink = "";
         LiveVideoCallActivity activity = Robolectric.buildActivity(LiveVideoCallActivity.class).setup().get();
         activity.closeCall();
         idle();
