@@ -22,7 +22,7 @@ import com.facebook.ads.AdView;
  * Facebook interstitial. Each opens VideoCallMain_Activity directly when its ad is not loaded. The
  * public void name(View) signature is the form android:onClick binding requires.
  */
-public class  Custom_Girl extends AppCompatActivity {
+public class Custom_Girl extends AppCompatActivity {
 
     public static final String className = Custom_Girl.class.getSimpleName();
     public AdView bannerAdFirst, bannerAdSecond, bannerAdThird;
@@ -40,8 +40,8 @@ public class  Custom_Girl extends AppCompatActivity {
         // Loading starts as soon as the screen opens, so the ad may be ready by the first tap.
         // CustomGirlInterstitialListener receives its load events.
         fbInterstitial = new com.facebook.ads.InterstitialAd(this, getString(R.string.fb_interstitial));
-        CustomGirlInterstitialListener fb_interstitialAdListener = new CustomGirlInterstitialListener(this);
-        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(fb_interstitialAdListener).build());
+        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig()
+                .withAdListener(new CustomGirlInterstitialListener(this)).build());
 
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         admobInterstitial.setAdUnitId(getString(R.string.admob_fullscreen));
@@ -51,18 +51,18 @@ public class  Custom_Girl extends AppCompatActivity {
         // All three medium rectangles use the same fb_medium placement. Each one still needs its
         // own AdView and its own container.
         bannerAdFirst = new AdView(this, getString(R.string.fb_medium), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainertop = findViewById(R.id.banner_container);
-        adContainertop.addView(bannerAdFirst);
+        LinearLayout adContainerFirst = findViewById(R.id.banner_container);
+        adContainerFirst.addView(bannerAdFirst);
         bannerAdFirst.loadAd();
 
         bannerAdSecond = new AdView(this, getString(R.string.fb_medium), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainertop1 = findViewById(R.id.banner_container1);
-        adContainertop1.addView(bannerAdSecond);
+        LinearLayout adContainerSecond = findViewById(R.id.banner_container1);
+        adContainerSecond.addView(bannerAdSecond);
         bannerAdSecond.loadAd();
 
         bannerAdThird = new AdView(this, getString(R.string.fb_medium), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainertop2 = findViewById(R.id.banner_container2);
-        adContainertop2.addView(bannerAdThird);
+        LinearLayout adContainerThird = findViewById(R.id.banner_container2);
+        adContainerThird.addView(bannerAdThird);
         bannerAdThird.loadAd();
     }
 
