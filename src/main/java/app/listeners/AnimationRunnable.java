@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.view.ViewGroup;
-
 import app.listeners.animation.AnimationBuilder;
 import app.listeners.animation.AnimationPosition;
 
@@ -35,7 +33,7 @@ public class AnimationRunnable implements Runnable {
             builder.toPosition = AnimationPosition.TOP;
             builder.text = text;
             builder.listener = new AnimationCallback(activity);
-            builder.show(activity, (ViewGroup) activity.findViewById(R.id.animation_holder));
+            builder.show(activity, activity.findViewById(R.id.animation_holder));
         }
     }
 }

@@ -28,7 +28,7 @@ public class CallTimerTask extends TimerTask {
                 long totalMinutes = (elapsed - seconds) / 60L;
                 long minutes = totalMinutes % 60L;
                 long hours = (totalMinutes - minutes) / 60L;
-                activity.timerText.setText("" + String.format("%02d", hours) + ":"
+                activity.timerText.setText(String.format("%02d", hours) + ":"
                         + String.format("%02d", minutes) + ":"
                         + String.format("%02d", seconds));
             }

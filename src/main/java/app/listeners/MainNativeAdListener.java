@@ -34,7 +34,7 @@ public class MainNativeAdListener implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // Native ad is loaded and ready to be displayed
-        LinearLayout nativeAdContainer = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+        LinearLayout nativeAdContainer = activity.findViewById(R.id.native_ad_container);
         // This renders activity.nativeAd, not the ad argument, so that field must hold the ad that
         // just loaded.
         View adView = NativeAdView.render(activity, activity.nativeAd, NativeAdView.Type.HEIGHT_300);

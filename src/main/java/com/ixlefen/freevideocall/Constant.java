@@ -89,8 +89,7 @@ public class Constant {
         Random r = new Random();
         // The result lies in [min, max), so max is exclusive. For example, randomInRange(3, 7)
         // gives 3, 4, 5 or 6. When max <= min, nextInt throws IllegalArgumentException.
-        int value = r.nextInt((max - min)) + min;
-        return value;
+        return r.nextInt(max - min) + min;
     }
 
     public static String getUserName(Context context) {
