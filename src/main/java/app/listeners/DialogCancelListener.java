@@ -6,8 +6,7 @@ import android.view.View;
 import com.ixlefen.freevideocall.Settings_Activity;
 
 /**
- * Google interstitial callbacks for the age screen. Closing the ad is the only event here that
- * moves on to Custom_Girl.
+ * Cancel button of the settings screen's rate dialog: closes the dialog without the confirm step.
  */
 public class DialogCancelListener implements View.OnClickListener {
     public final Settings_Activity activity;
